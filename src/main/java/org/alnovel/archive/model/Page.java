@@ -82,8 +82,8 @@ public class Page<T> {
         // caller's list.
         setPageItems(pageItems == null ? null : pageItems.subList(0, Math.min(pageItems.size(), pageSize)));
         setPageSize(pageSize);
-        setCurrentPage(currentPage);
         setTotalCount(totalCount);
+        setCurrentPage(currentPage);
         setHasNextPage(hasNextPage);
     }
 
