@@ -124,8 +124,8 @@ public class Page<T> {
             this.currentPage = currentPage;
         } else {
             // Clamping reads the totalCount and pageSize already set, so it depends on those
-            // setters being called first.
-            this.currentPage = Math.min(currentPage, pageCount);
+            // setters being called first. Pages are zero-based, so the last one is pageCount - 1.
+            this.currentPage = Math.min(currentPage, Math.max(pageCount - 1, 0));
         }
     }
 

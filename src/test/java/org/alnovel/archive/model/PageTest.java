@@ -58,7 +58,9 @@ class PageTest {
 
         final ArchivedAccountHistory past = new ArchivedAccountHistory();
         past.fill(entries(0), 40, 7, 100L);
-        assertEquals(3, past.getCurrentPage());
+        assertEquals(2, past.getCurrentPage());
+        past.fill(entries(0), 40, 7, 0L);
+        assertEquals(0, past.getCurrentPage());
     }
 
     @Test
