@@ -2,7 +2,7 @@ package org.alnovel.archive.model;
 
 public class Filter {
     private int currentPage;
-    private int pageSize = 40;
+    private int pageSize = Page.DEFAULT_PAGE_SIZE;
     private boolean skipTotalCount;
 
     public int getCurrentPage() {

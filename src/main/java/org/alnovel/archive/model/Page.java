@@ -11,7 +11,7 @@ import java.util.stream.Stream;
 public class Page<T> {
 
     /**
-     * Same value as Filter's default pageSize, which is a separate literal; change both together.
+     * Default page size, also used as Filter's default pageSize.
      */
     public static final int DEFAULT_PAGE_SIZE = 40;
 
